@@ -1,11 +1,11 @@
 /*
- * Assassin player with 80 HP, 100 MP, a Sword, a heal cost of 20 and a defend cost of 15. The
+ * Assassin player with 80 HP, 100 MP, a Dagger, a heal cost of 20 and a defend cost of 15. The
  * shorter constructors take the stats they are not given from these defaults, and the type label
  * is "Assassin".
  */
 package org.project.entity.players;
 
-import org.project.item.weapons.Sword;
+import org.project.item.weapons.Dagger;
 import org.project.item.weapons.Weapon;
 
 public class Assassin extends Player {
@@ -13,9 +13,9 @@ public class Assassin extends Player {
     private static int DEFAULT_HP = 80;
     private static int DEFAULT_MP = 100;
     /**
-     * A single Sword, shared by every Assassin made with the first two constructors.
+     * A single Dagger, shared by every Assassin made with the first two constructors.
      */
-    private static Sword DEFAULT_WEAPON = new Sword();
+    private static Dagger DEFAULT_WEAPON = new Dagger();
 
     private static String DEFAULT_NAME = "Hasan";
     private static int DEFAULT_HEAL_MANA_COST = 20;
