@@ -12,10 +12,14 @@ import java.util.Scanner;
 
 public class Help {
     /**
-     * This class's own Scanner on standard input, shared by the menu prompt and the ENTER pauses
-     * of both text pages.
+     * The Scanner handed in by the caller, shared by the menu prompt and the ENTER pauses of both
+     * text pages.
      */
-    private Scanner scanner = new Scanner(System.in);
+    private Scanner scanner;
+
+    public Help(Scanner scanner) {
+        this.scanner = scanner;
+    }
 
      public void showHelp(){
         // Redraws the menu after each page or invalid number; only case 0 leaves the loop, by

@@ -3,7 +3,7 @@
  * Starting a game first builds a character from a typed name and a class choice, then hands that
  * Player to MenuActions, which runs the whole game; when that returns, the main menu is shown
  * again. Choosing 0 in the class menu yields null and cancels the start. Help and MenuActions are
- * created once with the menu and reused for every round.
+ * created once with the menu, share its Scanner and are reused for every round.
  */
 package org.project;
 
@@ -16,8 +16,8 @@ import org.project.entity.players.Wizard;
 
 public class Menu {
     private Scanner scanner = new Scanner(System.in);
-    private MenuActions actions = new MenuActions();
-    private Help helpMenu = new Help();
+    private MenuActions actions = new MenuActions(scanner);
+    private Help helpMenu = new Help(scanner);
 
 
      public void start(){
@@ -108,7 +108,7 @@ public class Menu {
     }
 
     /**
-     * Same token-skipping int reader as in Help, working on this class's own Scanner; the trailing
+     * Same token-skipping int reader as in Help, working on the Scanner it shares; the trailing
      * nextLine keeps the next name read from getting an empty leftover line.
      */
     private int getValidIntInput() {

@@ -4,7 +4,7 @@
  * player loses. startGame drives the loop, calling askInventory, chooseEnemy and fight in that
  * order each round, and calls bossFight once all three keys are collected. fight alternates
  * playerTurn and enemyTurn and grants XP and keys on a win. Every menu read goes through
- * getValidIntInput on this class's Scanner.
+ * getValidIntInput on the Scanner handed in by the caller.
  */
 package org.project;
 
@@ -24,8 +24,9 @@ import org.project.location.Location;
 public class MenuActions {
     private ArrayList<Location> locations;
 
-    Scanner scanner = new Scanner(System.in);
-    public MenuActions() {
+    Scanner scanner;
+    public MenuActions(Scanner scanner) {
+        this.scanner = scanner;
         this.locations = new ArrayList<>();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,7 +36,7 @@ class MenuActionsTest extends ConsoleTest {
         Player player = knight(1, 0);
         player.setXp(10);
         input("1\n1\n15\n4\n2\n6\n0\n2\n1\n1\n");
-        new MenuActions().startGame(player);
+        new MenuActions(new Scanner(System.in)).startGame(player);
         assertTrue(output().contains("Not enough XP"));
         assertEquals(0, player.getXp());
         assertEquals(5, player.getMaxHP());
@@ -45,7 +46,7 @@ class MenuActionsTest extends ConsoleTest {
     @Test
     void locationCanBeSkippedBeforeFightingAndDefeatEndsTheGame() {
         input("2\n3\n2\n1\n1\n");
-        new MenuActions().startGame(knight(1, 0));
+        new MenuActions(new Scanner(System.in)).startGame(knight(1, 0));
         assertTrue(output().contains("Invalid choice. Please choose a number (1 or 2)."));
         assertTrue(output().contains("Skipping to next location"));
         assertEquals(3, output().split("You are in the").length);
@@ -60,7 +61,7 @@ class MenuActionsTest extends ConsoleTest {
         Goblin goblin = new Goblin();
         // light, heal, defend, special, special refused for mana, heavy
         input("1\n5\n4\n3\n3\n2\n");
-        assertSame(player, new MenuActions().fight(player, goblin));
+        assertSame(player, new MenuActions(new Scanner(System.in)).fight(player, goblin));
 
         String out = output();
         assertTrue(out.contains("You chose light attack.") && out.contains("Enemy hp: 65/80"));
@@ -86,7 +87,7 @@ class MenuActionsTest extends ConsoleTest {
     void threeKeysLeadToTheDragonAndAWinSavesJavanest() {
         Player player = knight(1000, 1000);
         input(ROUNDS);
-        new MenuActions().startGame(player);
+        new MenuActions(new Scanner(System.in)).startGame(player);
         assertEquals(3, player.getKeysCollectedCount());
         assertTrue(output().contains("You may now fight the Dragon"));
         assertTrue(output().contains("Congratulations! You killed the dragon and saved Javanest!"));
@@ -96,7 +97,7 @@ class MenuActionsTest extends ConsoleTest {
     void dragonDefeatEndsTheGame() {
         // 150 kills every Goblin, Skeleton and Vampire at once but leaves the Dragon standing.
         input(ROUNDS);
-        new MenuActions().startGame(knight(1, 150));
+        new MenuActions(new Scanner(System.in)).startGame(knight(1, 150));
         assertTrue(output().contains("You were killed by the dragon. Game over!"));
     }
 }

@@ -2,7 +2,10 @@ package org.project;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 import org.project.entity.players.Assassin;
@@ -45,5 +48,13 @@ class MenuTest extends ConsoleTest {
         new Menu().start();
         assertTrue(output().contains("Returning to the main menu..."));
         assertEquals(3, output().split("Main menu").length);
+    }
+
+    @Test
+    void linesPipedAtOnceReachHelpAndTheGame() {
+        input("2\n1\n\n0\n1\nBob\n1\n2\n");
+        assertThrows(NoSuchElementException.class, () -> new Menu().start());
+        assertTrue(output().contains("Prologue: The Legend of Javanest"));
+        assertTrue(output().contains("You are in the"));
     }
 }

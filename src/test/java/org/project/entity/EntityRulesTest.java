@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
+import org.project.entity.enemies.Dragon;
 import org.project.entity.enemies.Goblin;
 import org.project.entity.enemies.Skeleton;
 import org.project.entity.players.Knight;
@@ -33,6 +34,15 @@ class EntityRulesTest {
         player.heal(20);
         assertEquals(100, player.getHp());
         assertEquals(70, player.getMp());
+    }
+
+    @Test
+    void dragonSpecialAbilityChargesTheWeaponsSpecialMana() {
+        Dragon dragon = new Dragon();
+        Player player = new Knight("Bob", 100, 0, new Sword(), 30, 20);
+        dragon.getWeapon().useSpecialAbility(dragon, player);
+        assertEquals(40, player.getHp());
+        assertEquals(180, dragon.getMp());
     }
 
     @Test

@@ -20,9 +20,7 @@ public class TailScythe extends Weapon
     {
         // With default 40 damage the special hit deals 60.
         target.takeDamage(this.getDamage() + 20);
-        // The cost is manaCost plus 5, 25 by default, so setSpecialMana has no effect on this
-        // ability.
-        attacker.reduceMana(this.getManaCost() + 5);
+        attacker.reduceMana(this.getSpecialMana());
     }
 
     public String getType() { return "Tail Scythe(Dragons)"; }
