@@ -86,9 +86,8 @@ public class MenuActions {
         locationLoop:
         while (true) {
             Location location = new Location();
-            // Only the first entry of the location's enemy list is offered, cast to Enemy; the
-            // cast throws at runtime if that entry is some other kind of Entity.
-            Enemy enemy = (Enemy) location.getEnemies().get(0);
+            // Only the first entry of the location's enemy list is offered.
+            Enemy enemy = location.getEnemies().get(0);
             String enemyName = enemy.getType();
 
             System.out.println("\u001B[36m====================================\u001B[0m");
@@ -134,7 +133,6 @@ public class MenuActions {
             playerTurn(player, enemy);
             // check if enemy is dead
             if(enemy.getHp() == 0){
-                Entity winner = player;
                 System.out.println("\u001B[32m"+ player.getName()+ " won the fight!\u001B[0m");
                 // A Dragon win gives no base XP; every other win gives 5, plus any key XP below.
                 if(!(enemy instanceof Dragon)){
@@ -172,15 +170,14 @@ public class MenuActions {
                 }
                 // Printed after every win, whether or not a key dropped.
                 System.out.println("Keys collected: " + player.getStringKeysCollected());
-                return winner;
+                return player;
             }
             enemyTurn(player, enemy);
             // check if player is dead
             if(player.getHp() == 0){
-                Entity winner = enemy;
                 // Uses the enemy's type name, because the enemy is the one reported as the winner.
-                System.out.println("\u001B[31m"+ winner.getType()+ " won the fight!\u001B[0m");
-                return winner;
+                System.out.println("\u001B[31m"+ enemy.getType()+ " won the fight!\u001B[0m");
+                return enemy;
             }
 
         }

@@ -96,8 +96,7 @@ public class Location
         Random rand = new Random();
         // The index runs from 0 to 16, so any of the 17 names can come back, and repeats across
         // calls are possible.
-        String chosen = locations[rand.nextInt(locations.length)];
-        return chosen;
+        return locations[rand.nextInt(locations.length)];
     }
 
     public String getName() { return this.name; }
