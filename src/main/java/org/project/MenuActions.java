@@ -140,7 +140,6 @@ public class MenuActions {
                     System.out.println("\u001B[32m" + player.getName() + " got 5 XP for winning the fight!\u001B[0m");
                 }
 
-                // generate key if skeleton
                 if(enemy instanceof Skeleton){
                     // generateKey is asked only after a win, and each class grants different bonus
                     // XP with its key: Skeleton 20, Goblin 10, Vampire 30. For example, a Vampire
